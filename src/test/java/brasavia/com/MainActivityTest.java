@@ -38,7 +38,10 @@ public class MainActivityTest {
 	@Test
 	public void startShowsHomeListDrawerAndRateDialog() {
 		assertTrue(activity.getActionBar().isShowing());
-		assertEquals(7, ((ListView) activity.findViewById(R.id.listView)).getCount());
+		ListView home = (ListView) activity.findViewById(R.id.listView);
+		assertEquals(7, home.getCount());
+		assertEquals("(gapps-jb-20130813-signed.zip)", ((TextView) home.getAdapter()
+				.getView(4, null, home).findViewById(android.R.id.text2)).getText().toString());
 		assertEquals(3, drawer.getCount());
 		assertEquals(TransperentActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
