@@ -112,7 +112,7 @@ public class MainActivityTest {
 	}
 
 	TextView row(int position) {
-		return (TextView) drawer.getAdapter().getView(position, null, drawer).findViewById(R.id.text1);
+		return (TextView) drawer.getChildAt(position).findViewById(R.id.text1);
 	}
 
 }
