@@ -91,7 +91,6 @@ public class DataAdapter extends BaseAdapter {
 			 else if(NavigationDrawerFragment.selectedPosition == 2){
 				 holder.img.setImageResource(R.drawable.about_w);	
 			 }
-			refreshData(list);
 		}
 		
 		return convertView;

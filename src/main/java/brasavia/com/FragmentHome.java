@@ -34,6 +34,7 @@ public class FragmentHome extends Fragment {
 		View rootView = inflater
 				.inflate(R.layout.fragment_home, container, false);
 		lv = (ListView) rootView.findViewById(R.id.listView);
+		list.clear();
 	
         // Row order must match the click switch below: positions 0 to 6 map to links in this same
         // order, so adding or reordering rows needs matching cases.

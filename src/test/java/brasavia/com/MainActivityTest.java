@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -43,6 +45,9 @@ public class MainActivityTest {
 		assertEquals("(gapps-jb-20130813-signed.zip)", ((TextView) home.getAdapter()
 				.getView(4, null, home).findViewById(android.R.id.text2)).getText().toString());
 		assertEquals(3, drawer.getCount());
+		Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+		fragment.getFragmentManager().beginTransaction().detach(fragment).attach(fragment).commitNow();
+		assertEquals(7, ((ListView) activity.findViewById(R.id.listView)).getCount());
 		assertEquals(TransperentActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
@@ -97,6 +102,12 @@ public class MainActivityTest {
 		drawer.performItemClick(null, 0, 0);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(7, ((ListView) activity.findViewById(R.id.listView)).getCount());
+		drawer.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				throw new AssertionError("drawing a row changed the data");
+			}
+		});
+		drawer.getAdapter().getView(0, null, drawer);
 	}
 
 	/** Runs the drawer's slide as frames would: Robolectric draws none. */
