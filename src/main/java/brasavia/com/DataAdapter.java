@@ -52,9 +52,9 @@ public class DataAdapter extends BaseAdapter {
 
 				convertView = inflater.inflate(R.layout.simple_list, parent, false);
 				holder = new ViewHolder();
-				holder.simple_list_item = (RelativeLayout)convertView.findViewById(R.id.simple_list_item);
-				holder.name = (TextView) convertView.findViewById(R.id.text1);
-				holder.img = (ImageView) convertView.findViewById(R.id.imageView);
+				holder.simple_list_item = convertView.findViewById(R.id.simple_list_item);
+				holder.name = convertView.findViewById(R.id.text1);
+				holder.img = convertView.findViewById(R.id.imageView);
 				convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -33,7 +33,7 @@ public class FragmentHome extends Fragment {
 			Bundle savedInstanceState) {
 		View rootView = inflater
 				.inflate(R.layout.fragment_home, container, false);
-		lv = (ListView) rootView.findViewById(R.id.listView);
+		lv = rootView.findViewById(R.id.listView);
 		list.clear();
 	
         // Row order must match the click switch below: positions 0 to 6 map to links in this same

@@ -34,13 +34,13 @@ import java.time.Duration;
 public class MainActivityTest {
 
 	MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-	ListView drawer = (ListView) activity.findViewById(R.id.navigation_drawer);
-	DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+	ListView drawer = activity.findViewById(R.id.navigation_drawer);
+	DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
 
 	@Test
 	public void startShowsHomeListDrawerAndRateDialog() {
 		assertTrue(activity.getActionBar().isShowing());
-		ListView home = (ListView) activity.findViewById(R.id.listView);
+		ListView home = activity.findViewById(R.id.listView);
 		assertEquals(7, home.getCount());
 		assertEquals("(gapps-jb-20130813-signed.zip)", ((TextView) home.getAdapter()
 				.getView(4, null, home).findViewById(android.R.id.text2)).getText().toString());
@@ -123,7 +123,7 @@ public class MainActivityTest {
 	}
 
 	TextView row(int position) {
-		return (TextView) drawer.getChildAt(position).findViewById(R.id.text1);
+		return drawer.getChildAt(position).findViewById(R.id.text1);
 	}
 
 }
